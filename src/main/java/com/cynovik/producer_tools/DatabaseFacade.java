@@ -19,11 +19,6 @@ import java.util.List;
  */
 public class DatabaseFacade extends SQLiteOpenHelper {
     private static final String DB_NAME = "producer-tools.db";
-    /**
-     * copyDatabase writes to this exact path and openDatabase reads from it, so both always use
-     * the same file.
-     */
-    private static final String DB_PATH = "/data/data/com.cynovik.producer_tools/databases/";
 
     private static final String TAG = "DatabaseFacade";
 
@@ -230,8 +225,8 @@ public class DatabaseFacade extends SQLiteOpenHelper {
 
     /**
      * getReadableDatabase runs first so the helper creates the databases directory and a file at
-     * DB_PATH, which lets copyDatabase open its output stream. The asset overwrites that file on
-     * every call. A copy failure surfaces as an Error, not as the declared IOException.
+     * getDatabasePath(DB_NAME), which lets copyDatabase open its output stream, and openDatabase
+     * reads that same file. The asset overwrites that file on every call. A copy failure surfaces as an Error, not as the declared IOException.
      */
     public void createDatabase() throws IOException{
 
@@ -246,7 +241,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
     }
 
     public void openDatabase() throws SQLException {
-        String myPath = DB_PATH + DB_NAME;
+        String myPath = context.getDatabasePath(DB_NAME).getPath();
         // Opened read-only and without localized collators, independently of the helper's own
         // connection.
         database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
@@ -260,7 +255,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
         //Open your local db as the input stream
         InputStream dbInputStream = context.getAssets().open(DB_NAME);
 
-        String outFileName = DB_PATH + DB_NAME;
+        String outFileName = context.getDatabasePath(DB_NAME).getPath();
 
         //Open the empty db as the output stream
         OutputStream dbOutputStream = new FileOutputStream(outFileName);

@@ -18,7 +18,8 @@ public class UpNavigationTest
 	@Test
 	public void actionBarUpReturnsHome() throws Exception
 	{
-		int[] buttons = { R.id.button_delay, R.id.button_info, R.id.button_tutorials };
+		int[] buttons = { R.id.button_delay, R.id.button_eq, R.id.button_frequency_translator, R.id.button_info,
+				R.id.button_tutorials };
 		for (int button : buttons)
 		{
 			Activity screen = Screens.open(button);
