@@ -226,7 +226,8 @@ public class DatabaseFacade extends SQLiteOpenHelper {
     /**
      * getReadableDatabase runs first so the helper creates the databases directory and a file at
      * getDatabasePath(DB_NAME), which lets copyDatabase open its output stream, and openDatabase
-     * reads that same file. The asset overwrites that file on every call. A copy failure surfaces as an Error, not as the declared IOException.
+     * reads that same file. The asset overwrites that file on every call. A copy failure surfaces
+     * as an Error, not as the declared IOException.
      */
     public void createDatabase() throws IOException{
 
