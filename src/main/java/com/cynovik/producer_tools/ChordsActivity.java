@@ -82,6 +82,12 @@ public class ChordsActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        databaseFacade.close();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; returning false keeps it from being shown.
         getMenuInflater().inflate(R.menu.activity_chords, menu);

@@ -58,6 +58,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return keys;
     }
 
@@ -74,6 +75,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return instrumentNames;
     }
 
@@ -84,7 +86,9 @@ public class DatabaseFacade extends SQLiteOpenHelper {
         Cursor cursor = this.database.query("instruments", fromColumns, "name = ?", new String[] { name }, "", null, "name ASC", "");
 
         cursor.moveToFirst();
-        return cursor.getInt(0);
+        int id = cursor.getInt(0);
+        cursor.close();
+        return id;
     }
 
     public List<InstrumentEffect> getEffectsForInstrumentName(String instrumentName){
@@ -108,6 +112,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return effects;
     }
 
@@ -124,6 +129,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return chordNames;
     }
 
@@ -139,6 +145,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
 
         Chord chord = new Chord(id, name, chordColumnName);
 
+        cursor.close();
         return chord;
     }
 
@@ -149,6 +156,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
         cursor.moveToFirst();
         String chordColumnName = cursor.getString(0);
 
+        cursor.close();
         return chordColumnName;
     }
 
@@ -171,6 +179,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
 
         Key key = new Key(id, keyName, chordColumnName, notes);
 
+        cursor.close();
         return key;
     }
 
@@ -187,6 +196,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return frequencies;
     }
 
@@ -204,6 +214,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return frequencies;
     }
 
@@ -220,6 +231,7 @@ public class DatabaseFacade extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
+        cursor.close();
         return frequencies;
     }
 

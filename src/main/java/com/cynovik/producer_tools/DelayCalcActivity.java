@@ -106,11 +106,13 @@ public class DelayCalcActivity extends Activity {
 
         String bpmString = bpmField.getText().toString();
 
-        // Empty input does nothing. parseInt throws on text that is not an integer, and a bpm of 0
-        // makes the delay Infinity.
+        // Empty input and a bpm of 0 do nothing. parseInt throws on text that is not an integer.
         if(!bpmString.equals("")){
 
             int bpm = Integer.parseInt(bpmString);
+            if(bpm == 0){
+                return;
+            }
             // Position p gives note 2^p: 0 → 1, 1 → 2, 2 → 4, 3 → 8 and so on.
             int note = (int)Math.pow(2, noteSpinner.getSelectedItemPosition());
             // One beat is 60000 / bpm ms, scaled by 4 / note. Example: 120 bpm with note 8 gives

@@ -122,6 +122,12 @@ public class EqActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        databaseFacade.close();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; returning false keeps it from being shown.
         getMenuInflater().inflate(R.menu.activity_eq, menu);

@@ -95,6 +95,13 @@ public class FrequencyTranslatorActivity extends Activity implements AdapterView
 	}
 	
 	@Override
+	protected void onDestroy()
+	{
+		databaseFacade.close();
+		super.onDestroy();
+	}
+	
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// Inflate the menu; this adds items to the action bar if it is present.
@@ -161,7 +168,15 @@ public class FrequencyTranslatorActivity extends Activity implements AdapterView
 			return;	
 		}
 		
-		float frequency = Float.parseFloat(frequencyString);
+		float frequency;
+		try
+		{
+			frequency = Float.parseFloat(frequencyString);
+		} catch (NumberFormatException exception)
+		{
+			// Text that is not a number, such as a lone ".", leaves them as they are too.
+			return;
+		}
 		Log.d(TAG, "Updating note and octave to reflect frequency: " + frequency);
 		
 		// Map frequency to the closest frequency in the frequencies list

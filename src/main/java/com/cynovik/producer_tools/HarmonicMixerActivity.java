@@ -96,8 +96,9 @@ public class HarmonicMixerActivity extends Activity implements View.OnTouchListe
 				// Rotation centering
 				Log.d(TAG, "Current rotation degrees = " + currentRotationDegrees);
 				
-				// Example: a total of 37 leaves 7, so the wheel turns back 7 to sit at 30.
-				double rotationModulus = currentRotationDegrees % 30;
+				// Example: a total of 37 leaves 7, so the wheel turns back 7 to sit at 30. A total of
+				// -20 leaves 10, so it turns back 10 to sit at -30.
+				double rotationModulus = (currentRotationDegrees % 30 + 30) % 30;
 				Log.d(TAG, "Rotation modulus = " + rotationModulus);
 				
 				if (rotationModulus != 0)
@@ -120,7 +121,7 @@ public class HarmonicMixerActivity extends Activity implements View.OnTouchListe
 					rotationMatrix.postRotate((float)distanceToRotate, (float)cx, (float)cy);
 					circleView.setImageMatrix(rotationMatrix);
 					
-					currentRotationDegrees -= rotationModulus;
+					currentRotationDegrees += distanceToRotate;
 				}
 				
 				break;

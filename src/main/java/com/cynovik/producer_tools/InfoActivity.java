@@ -90,13 +90,13 @@ public class InfoActivity extends Activity
 	 */
 	public void sendSupportMail(View view)
 	{
-		String emailAddress = "help@audio-app.example, contact@vendor.example";
+		String[] emailAddresses = { "help@audio-app.example", "contact@vendor.example" };
 		String subject = "Producer Tools Support Request";
 		
 		// Plain-text send through a chooser, so the user picks the mail app each time.
 		Intent emailIntent = new Intent(Intent.ACTION_SEND);
 		emailIntent.setType("text/plain");
-		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { emailAddress });
+		emailIntent.putExtra(Intent.EXTRA_EMAIL, emailAddresses);
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 		startActivity(Intent.createChooser(emailIntent, "Send email"));
 	}

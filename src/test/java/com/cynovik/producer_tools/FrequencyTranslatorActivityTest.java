@@ -69,10 +69,12 @@ public class FrequencyTranslatorActivityTest
 	}
 
 	@Test
-	public void emptyFieldChangesNothing()
+	public void emptyOrNonNumericFieldChangesNothing()
 	{
 		type("450");
 		type("");
 		assertShows("A", "4", "");
+		type(".");
+		assertShows("A", "4", ".");
 	}
 }

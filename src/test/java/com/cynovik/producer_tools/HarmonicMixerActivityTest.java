@@ -45,5 +45,13 @@ public class HarmonicMixerActivityTest
 
 		touch(wheel, MotionEvent.ACTION_UP, 70);
 		assertEquals(60, rotation(wheel), 0.01);
+
+		touch(wheel, MotionEvent.ACTION_DOWN, 0);
+		touch(wheel, MotionEvent.ACTION_MOVE, -40);
+		touch(wheel, MotionEvent.ACTION_MOVE, -80);
+		assertEquals(-20, rotation(wheel), 0.01);
+
+		touch(wheel, MotionEvent.ACTION_UP, -80);
+		assertEquals(-30, rotation(wheel), 0.01);
 	}
 }

@@ -37,7 +37,7 @@ public class InfoActivityTest
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		assertEquals("text/plain", mail.getType());
-		assertArrayEquals(new String[] { "help@audio-app.example, contact@vendor.example" },
+		assertArrayEquals(new String[] { "help@audio-app.example", "contact@vendor.example" },
 				mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals("Producer Tools Support Request", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 	}
