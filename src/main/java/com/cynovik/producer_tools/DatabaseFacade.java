@@ -191,8 +191,8 @@ public class DatabaseFacade extends SQLiteOpenHelper {
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            String key = cursor.getString(0);
-            frequencies.add(key);
+            String frequency = cursor.getString(0);
+            frequencies.add(frequency);
             cursor.moveToNext();
         }
 
@@ -201,38 +201,38 @@ public class DatabaseFacade extends SQLiteOpenHelper {
     }
 
     public List<String> getUniqueNoteNames(){
-          // GROUP BY gives one row per note. ORDER BY id uses the id of whichever row SQLite picks
-          // inside each group.
-          Cursor cursor = this.database.rawQuery("SELECT note FROM frequencies GROUP BY note ORDER BY id", null);
+        // GROUP BY gives one row per note. ORDER BY id uses the id of whichever row SQLite picks
+        // inside each group.
+        Cursor cursor = this.database.rawQuery("SELECT note FROM frequencies GROUP BY note ORDER BY id", null);
 
-        List<String> frequencies = new ArrayList<String>();
+        List<String> noteNames = new ArrayList<String>();
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            String key = cursor.getString(0);
-            frequencies.add(key);
+            String noteName = cursor.getString(0);
+            noteNames.add(noteName);
             cursor.moveToNext();
         }
 
         cursor.close();
-        return frequencies;
+        return noteNames;
     }
 
     public List<String> getUniqueOctaves(){
         // Same grouping as getUniqueNoteNames, one row per octave.
         Cursor cursor = this.database.rawQuery("SELECT octave FROM frequencies GROUP BY octave ORDER BY id", null);
 
-        List<String> frequencies = new ArrayList<String>();
+        List<String> octaves = new ArrayList<String>();
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            String key = cursor.getString(0);
-            frequencies.add(key);
+            String octave = cursor.getString(0);
+            octaves.add(octave);
             cursor.moveToNext();
         }
 
         cursor.close();
-        return frequencies;
+        return octaves;
     }
 
     /**
