@@ -43,8 +43,8 @@ public class MainActivity extends Activity
 	{
 		Log.d(TAG, "Showing Delay Calc..");
 
-		Intent showChordsIntent = new Intent(this, DelayCalcActivity.class);
-		startActivity(showChordsIntent);
+		Intent showDelayCalcIntent = new Intent(this, DelayCalcActivity.class);
+		startActivity(showDelayCalcIntent);
 	}
 	
 	public void showFrequencyTranslator(View view)
