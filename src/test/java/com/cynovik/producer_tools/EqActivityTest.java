@@ -18,15 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EqActivityTest
 {
-	private static String firstText(ViewGroup group)
-	{
-		while (!(group.getChildAt(0) instanceof TextView))
-		{
-			group = (ViewGroup) group.getChildAt(0);
-		}
-		return ((TextView) group.getChildAt(0)).getText().toString();
-	}
-
 	private static int background(TableRow row)
 	{
 		return shadowOf(row.getBackground()).getCreatedFromResId();
@@ -43,7 +34,7 @@ public class EqActivityTest
 		assertEquals(names.length, instruments.getChildCount());
 		for (int i = 0; i < names.length; i++)
 		{
-			assertEquals(names[i], firstText((TableRow) instruments.getChildAt(i)));
+			assertEquals(names[i], ((TextView) ((TableRow) instruments.getChildAt(i)).getChildAt(0)).getText().toString());
 		}
 
 		instruments.getChildAt(2).performClick();
